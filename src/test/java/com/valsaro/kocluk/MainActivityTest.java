@@ -1,0 +1,16 @@
+package com.valsaro.kocluk;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsWithItsTitle() {
+        assertEquals("Ko\u00e7luk", Robolectric.setupActivity(MainActivity.class).getTitle());
+    }
+}
